@@ -119,6 +119,7 @@ boolean stopPropagate=false;
 		};
 		setting.setOnTouchListener(listener);
 		test.setOnTouchListener(listener);
+		findViewById(R.id.openlistview).setOnTouchListener(listener);
 		
 		
 		// Constants.mContext is set to the current activity each time one is created.
