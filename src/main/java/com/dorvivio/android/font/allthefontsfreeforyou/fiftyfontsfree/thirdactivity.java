@@ -257,6 +257,7 @@ boolean stopPropagate=false;
 				startActivity(intent);
 			}
 		});
+		share1.setOnTouchListener(listener);
 
 	
 	}
