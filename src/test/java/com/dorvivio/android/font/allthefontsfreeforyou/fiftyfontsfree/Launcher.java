@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 public class Launcher {
 
 	public static void main(String[] args) {
-		System.exit(new JUnitCore().run(Launcher.class).wasSuccessful() ? 0 : 1);
+		Result result = new JUnitCore().run(Launcher.class);
+		result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+		System.exit(result.wasSuccessful() ? 0 : 1);
 	}
 
 	@Test
