@@ -72,7 +72,13 @@ public class thirdactivity extends Activity implements OnItemSelectedListener, O
 		if (iad != null) {
 			iad.setAdListener(null);
 		}
+		wl.release();
 		super.onPause();
+	}
+	@Override
+	protected void onResume() {
+		super.onResume();
+		wl.acquire();
 	}
 	@Override
 	public void onBackPressed() {
@@ -110,8 +116,10 @@ public class thirdactivity extends Activity implements OnItemSelectedListener, O
 		// The "item" extra holds a file name from assets/fonts, set by secondactivity.
 		fstyle=this.getIntent().getStringExtra("item");
 		PowerManager mgr = (PowerManager)this.getSystemService(Context.POWER_SERVICE);
-		// The wake lock is released in onDestroy, so each create must pair with one destroy.
+		// The wake lock is held only while the screen is in front: onPause releases it and
+		// onResume takes it again.
 		wl  = mgr.newWakeLock(PowerManager.FULL_WAKE_LOCK, "screen");
+		wl.setReferenceCounted(false);
 		
 		wl.acquire(); 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

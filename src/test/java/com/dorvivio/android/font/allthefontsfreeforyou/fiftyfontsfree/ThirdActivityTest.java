@@ -1,6 +1,8 @@
 package com.dorvivio.android.font.allthefontsfreeforyou.fiftyfontsfree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThirdActivityTest {
@@ -59,6 +63,20 @@ public class ThirdActivityTest {
 		assertEquals(340, scroll.getLayoutParams().height);
 		assertEquals(R.drawable.bg, shadowOf(scroll.getBackground()).getCreatedFromResId());
 		assertEquals(R.drawable.inverse_unpressed, shadowOf(toggle.getBackground()).getCreatedFromResId());
+	}
+
+	@Test
+	public void wakeLockIsHeldOnlyWhileInFront() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), thirdactivity.class)
+				.putExtra("item", "DejaVuSansMono.ttf");
+		ActivityController<thirdactivity> screen = Robolectric.buildActivity(thirdactivity.class, intent).setup();
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		screen.pause().stop();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		screen.restart().start().resume();
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		screen.pause().stop().destroy();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	static float sp(thirdactivity screen, int value) {
