@@ -28,6 +28,7 @@ public class SplashScreen extends Activity{
 	 * Delay in milliseconds before leaving the splash, 6000 = 6 seconds.
 	 */
 	private static int SPLASH_TIME_OUT = 6000;
+	private boolean destroyed;
 	@Override
 	protected void onPause() {
 		super.onPause();
@@ -81,6 +82,10 @@ public class SplashScreen extends Activity{
 
 	                     public void run() { 
 					
+					// a splash destroyed meanwhile (rotated or closed) opens nothing
+					if (destroyed) {
+						return;
+					}
 					// show the interstitial if ready, otherwise go straight on
 					if (iad.isLoaded()) 
 					    { 
@@ -134,6 +139,11 @@ public class SplashScreen extends Activity{
 			}
 		};th.start();
 		
+	}
+	@Override
+	protected void onDestroy() {
+		destroyed = true;
+		super.onDestroy();
 	}
 
 }
