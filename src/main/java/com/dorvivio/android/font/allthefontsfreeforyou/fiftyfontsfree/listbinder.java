@@ -9,27 +9,27 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 /**
- * Font list adapter: row i shows the display name cnam[i] drawn in the font file
- * assets/fonts/cname[i].
+ * Font list adapter: row i shows the display name displayNames[i] drawn in the font file
+ * assets/fonts/fileNames[i].
  */
 public class listbinder extends BaseAdapter {
 	Context context;
-	String[] cname, cnam;
+	String[] fileNames, displayNames;
 
-	public listbinder(Context context, String[] cname, String[] cnam) {
+	public listbinder(Context context, String[] fileNames, String[] displayNames) {
 		this.context = context;
-		this.cname = cname;
-		this.cnam = cnam;
+		this.fileNames = fileNames;
+		this.displayNames = displayNames;
 	}
 
 	@Override
 	public int getCount() {
-		return cname.length;
+		return fileNames.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return cname[position];
+		return fileNames[position];
 	}
 
 	@Override
@@ -41,8 +41,8 @@ public class listbinder extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		TextView row = (TextView) (convertView != null ? convertView
 				: LayoutInflater.from(context).inflate(R.layout.listrow, parent, false));
-		row.setText(cnam[position]);
-		row.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + cname[position]));
+		row.setText(displayNames[position]);
+		row.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + fileNames[position]));
 		return row;
 	}
 }

@@ -28,7 +28,7 @@ import java.io.IOException;
  * Lists every font file under assets/fonts and opens thirdactivity for the tapped one.
  */
 public class secondactivity extends Activity implements OnItemClickListener {
-	String[] cname,cnam;
+	String[] fileNames,displayNames;
 
 	private InterstitialAd iad;
 	 @Override
@@ -93,21 +93,19 @@ public class secondactivity extends Activity implements OnItemClickListener {
 		try {
 			
 			
-			// The folder is listed twice so the two arrays are separate and cnam can be edited
-			// without changing cname.
-			cname = assetManager.list("fonts");
-			cnam = assetManager.list("fonts");
+			// The folder is listed twice so the two arrays are separate and displayNames can be
+			// edited without changing fileNames.
+			fileNames = assetManager.list("fonts");
+			displayNames = assetManager.list("fonts");
 			
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
-		// cname keeps the file names, cnam the display names without extension
-		for(int i=0;i<cname.length;i++){
-			cname[i] =cname[i].toString();
-			
+		// displayNames are the file names without extension
+		for(int i=0;i<fileNames.length;i++){
 			// The pattern is a regular expression, so the dot matches any character; "Arial.ttf"
 			// becomes "Arial".
-			cnam[i] = ""+cnam[i].replaceAll(".ttf", "");
+			displayNames[i] = displayNames[i].replaceAll(".ttf", "");
 		}
 		
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.customtitlebar);
@@ -116,8 +114,8 @@ public class secondactivity extends Activity implements OnItemClickListener {
 	
 
 		ListView list=(ListView)findViewById(R.id.list);
-		// Both arrays share indexes, so a row position maps straight to its file name in cname.
-		list.setAdapter(new listbinder(this,cname,cnam));
+		// Both arrays share indexes, so a row position maps straight to its file name in fileNames.
+		list.setAdapter(new listbinder(this,fileNames,displayNames));
 		list.setOnItemClickListener(this);
 		ColorDrawable sage = new ColorDrawable(this.getResources().getColor(R.color.sage));
         list.setDivider(sage);
@@ -171,8 +169,8 @@ public class secondactivity extends Activity implements OnItemClickListener {
 	
 	@Override
 	public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
-		// cname holds the bare file name; thirdactivity adds the "fonts/" prefix itself.
-		String item = cname[position];
+		// fileNames holds the bare file name; thirdactivity adds the "fonts/" prefix itself.
+		String item = fileNames[position];
 		Intent it = new Intent(this, thirdactivity.class);
 		it.putExtra("item", item);		
 		startActivity(it);
