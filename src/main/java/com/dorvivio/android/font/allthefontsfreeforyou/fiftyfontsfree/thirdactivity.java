@@ -56,15 +56,15 @@ public class thirdactivity extends Activity implements OnItemSelectedListener, O
 	private Typeface typeFace;
 	
 	ProgressDialog dialog;
-	 ToggleButton btnscreenbrightness;
+	 ToggleButton btnInverse;
 	 View.OnClickListener listners;
 	 TextView txtPerc;
 		LayoutInflater inflater;
 	/**
 	 * Text sizes offered in the spinner, parsed as integers when one is picked.
 	 */
-	String[] list_font_zise = { "10", "14", "24","36", "44","52"};
-	private ScrollView scorl;
+	String[] fontSizes = { "10", "14", "24","36", "44","52"};
+	private ScrollView scroll;
 	
 
     @Override
@@ -137,8 +137,8 @@ public class thirdactivity extends Activity implements OnItemSelectedListener, O
 		
 		
 		font = (TextView) findViewById(R.id.tv);
-		scorl = (ScrollView) findViewById(R.id.scrollView1);
-		btnscreenbrightness = (ToggleButton) findViewById(R.id.button1);
+		scroll = (ScrollView) findViewById(R.id.scrollView1);
+		btnInverse = (ToggleButton) findViewById(R.id.button1);
 		
 		font.setText("All the Fonts Free For You To Download and Set in Your Phone");
 		// The extra must name an existing asset, or the typeface cannot be created.
@@ -150,7 +150,7 @@ public class thirdactivity extends Activity implements OnItemSelectedListener, O
 		
 
 		ArrayAdapter<String> datalistsize=new ArrayAdapter<String>(
-				this, android.R.layout.simple_spinner_item, list_font_zise);
+				this, android.R.layout.simple_spinner_item, fontSizes);
 		datalistsize
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		listfont.setAdapter(datalistsize);
@@ -212,7 +212,7 @@ boolean stopPropagate=false;
 			}
 		});
 		
-		btnscreenbrightness.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+		btnInverse.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 	             public void onCheckedChanged(CompoundButton buttonView,
 	                             boolean isChecked) {
 	                     
@@ -220,19 +220,19 @@ boolean stopPropagate=false;
 	                     // the preview filling the parent.
 	                     if(isChecked){ 
 	                     	
-	                             btnscreenbrightness.setBackgroundResource(R.drawable.inverse_pressed);
+	                             btnInverse.setBackgroundResource(R.drawable.inverse_pressed);
 	                             
 	                             font.setTextColor(Color.WHITE);
 	                             ev.setVisibility(View.INVISIBLE);
-	                             scorl.setBackgroundResource(R.drawable.backbg);
+	                             scroll.setBackgroundResource(R.drawable.backbg);
 	                             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
 		                           		       RelativeLayout.LayoutParams.FILL_PARENT);
-	                             scorl.setLayoutParams(params);
+	                             scroll.setLayoutParams(params);
 	                           
 	                     }else{
 	                    
 	                    	  
-	                             btnscreenbrightness.setBackgroundResource(R.drawable.inverse_unpressed);
+	                             btnInverse.setBackgroundResource(R.drawable.inverse_unpressed);
 	                             	font.setTextColor(Color.BLACK);
 	                             	ev.setVisibility(View.VISIBLE);
 	                             	int width = LayoutParams.FILL_PARENT;
@@ -240,10 +240,10 @@ boolean stopPropagate=false;
 	                             	// pixels below the visible editor.
 	                             	int height = 340;
 	                             	
-	                             	scorl.setVisibility(View.VISIBLE);
+	                             	scroll.setVisibility(View.VISIBLE);
 	                             	RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
-	                             	scorl.setLayoutParams(params);
-	                             	scorl.setBackgroundResource(R.drawable.bg);
+	                             	scroll.setLayoutParams(params);
+	                             	scroll.setBackgroundResource(R.drawable.bg);
 	                     }
 	             }
 
