@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
  * Home screen with a banner ad, buttons for display settings, the font list and the store page.
  */
 public class firstactivity extends Activity {
-	Button setting,test,share1;
+	Button setting,test,more;
 	TextView main,textview;
 	LayoutInflater inflater;
 	View.OnTouchListener listener;
@@ -124,19 +124,19 @@ boolean stopPropagate=false;
 		
 		// Constants.mContext is set to the current activity each time one is created.
 		Constants.mContext = firstactivity.this;
-	 		share1 = (Button)findViewById(R.id.openlistview);
+	 		more = (Button)findViewById(R.id.openlistview);
 	 	
-			getList();
+			setUpMoreButton();
 	
 	}
 	
 	/**
 	 * Wires the "more" button to this app's own store page through a market: link.
 	 */
-	public void getList() {
+	public void setUpMoreButton() {
 		
 		
-		share1.setOnClickListener(new OnClickListener() {
+		more.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 

@@ -51,7 +51,7 @@ public class secondactivity extends Activity implements OnItemClickListener {
 		        iad.show(); 
 		    }
 	}
-	Button share1;
+	Button more;
 	
 	private boolean isFinalized ;
 	View.OnTouchListener listener;
@@ -130,8 +130,8 @@ public class secondactivity extends Activity implements OnItemClickListener {
 			
 		
 		Constants.mContext = secondactivity.this;
- 		share1 = (Button)findViewById(R.id.openlistview);
-		share1.setOnClickListener(new OnClickListener() {
+ 		more = (Button)findViewById(R.id.openlistview);
+		more.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 						try {

@@ -44,7 +44,7 @@ public class thirdactivity extends Activity implements OnItemSelectedListener, O
 	TextView font;
 	EditText ev;
 	private InterstitialAd iad;
-	Button share1;
+	Button more;
 	LinearLayout r1;
 	View.OnTouchListener listener;
 
@@ -250,14 +250,14 @@ boolean stopPropagate=false;
 	     });
 		
 		Constants.mContext = thirdactivity.this;
- 		share1 = (Button)findViewById(R.id.openlistview);
+ 		more = (Button)findViewById(R.id.openlistview);
 		
-		getList();
+		setUpMoreButton();
 	}
-	public void getList() {
+	public void setUpMoreButton() {
 		
 		
-		share1.setOnClickListener(new OnClickListener() {
+		more.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 
@@ -265,7 +265,7 @@ boolean stopPropagate=false;
 				startActivity(intent);
 			}
 		});
-		share1.setOnTouchListener(listener);
+		more.setOnTouchListener(listener);
 
 	
 	}
