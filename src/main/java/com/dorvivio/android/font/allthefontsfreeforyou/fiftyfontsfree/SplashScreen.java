@@ -50,12 +50,11 @@ public class SplashScreen extends Activity{
 		iad.setAdUnitId(getString(R.string.admobentry));
 		 adRequest =  new AdRequest.Builder().build();
 		 iad.loadAd(adRequest);
-		 String  x = getResources().getString(R.string.app_name);
-		 String y = "Clean_Jefferson.ttf";
-		 Typeface tf = Typeface.createFromAsset(getAssets(),y);
+		 String appName = getResources().getString(R.string.app_name);
+		 Typeface tf = Typeface.createFromAsset(getAssets(),"Clean_Jefferson.ttf");
 		 text1.setTypeface(tf);
 		 // first word of the app name on its own line
-		 text1.setText(x.substring(0, x.indexOf(" ")) +"\n"+ x.substring(x.indexOf(" "), (x.length())));
+		 text1.setText(appName.substring(0, appName.indexOf(" ")) +"\n"+ appName.substring(appName.indexOf(" "), appName.length()));
 		 
 		// The delay runs on a background thread so onCreate returns and the splash is drawn; the
 		// UI work after it goes back through runOnUiThread.
